@@ -1,0 +1,28 @@
+package com.lannorix.filipino.bible;
+
+import android.widget.EditText;
+
+import com.a.a.c;
+import com.a.a.h;
+import com.lannorix.filipino.database.UserDataUpdater;
+
+/**
+ * Saves the dialog text as the note for the fragment's current book and chapter.
+ */
+class NoteDialogListener extends h {
+	final VersesFragment fragment;
+	NoteDialogListener(VersesFragment fragment) {
+		this.fragment = fragment;
+	}
+	@Override
+	public void a(c builder) {
+		super.a(builder);
+
+		// This is the same EditText that noteDialog prefilled.
+		EditText note2 = (EditText) builder.a();
+		UserDataUpdater updater = new UserDataUpdater(fragment.getActivity());
+		// book and chapter are read from the fragment when the handler runs.
+		updater.setNotes("CHAPT_VIEW", fragment.book, fragment.chapter, note2
+				.getText().toString());
+	}
+}

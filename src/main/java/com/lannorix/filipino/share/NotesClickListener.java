@@ -1,0 +1,45 @@
+package com.lannorix.filipino.share;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.lannorix.filipino.database.BibleData;
+import com.lannorix.filipino.database.BibleDatabase;
+import com.lannorix.filipino.bible.VersesFragment;
+
+/**
+ * Opens the tapped note's chapter. row indexes fragment.titles and chapters, which must match the
+ * list currently shown.
+ */
+class NotesClickListener implements AdapterView.OnItemClickListener {
+    final NotesFragment fragment;
+
+
+    NotesClickListener(NotesFragment notesFragment) {
+        this.fragment = notesFragment;
+
+    }
+
+
+    @Override
+    public void onItemClick(AdapterView parent, View view, int row, long id) {
+
+        BibleDatabase bibleDatabase = new BibleDatabase(fragment.getActivity());
+
+        BibleData chapterData = bibleDatabase.getChapters("CHAPT_VIEW", (String) fragment.titles.get(row), 1);
+
+        SharedPreferences sharedPref = fragment.getActivity().getSharedPreferences("MyPref", Activity.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPref.edit();
+        editor.putString("Book", (String) fragment.titles.get(row));
+        // The cast unboxes, so chapterList entries must be Integer.
+        editor.putInt("Chapter", (Integer) fragment.chapters.get(row));
+        editor.putInt("ChapterCount", chapterData.chapterNumbers.length);
+        editor.apply();
+
+        VersesFragment versesFragment = new VersesFragment();
+
+        ((it.neokree.materialnavigationdrawer.a_2) fragment.getActivity()).a(versesFragment, (String) fragment.titles.get(row) + " : " + fragment.chapters.get(row));
+    }
+}

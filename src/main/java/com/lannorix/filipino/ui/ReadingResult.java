@@ -1,0 +1,11 @@
+package com.lannorix.filipino.ui;
+
+/**
+ * Carries the chosen chapter from the background thread to showReading.
+ */
+public class ReadingResult {
+
+	String saintName;
+	String chapterId;
+	int chapterNumber;
+}
