@@ -21,11 +21,11 @@ public class BibleData {
     public String[] texts;
     public Typeface[] typefaces;
 
-    public ArrayList nameList;
-    public ArrayList bookNameList;
-    public ArrayList chapterList;
-    public ArrayList verseList;
-    public ArrayList displayTexts;
+    public ArrayList<String> nameList;
+    public ArrayList<String> bookNameList;
+    public ArrayList<Integer> chapterList;
+    public ArrayList<Integer> verseList;
+    public ArrayList<String> displayTexts;
 
     /**
      * Never reset by BibleDatabase, so one instance must serve only one query or array writes run

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import android.graphics.Color;
 import android.graphics.Typeface;
 
-import com.helper.database.DatabaseHelper;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 import com.lannorix.filipino.R;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Each query closes the shared database handle, so one instance serves a single call and a new
  * instance is needed per query.
  */
-public class BibleDatabase extends DatabaseHelper {
+public class BibleDatabase extends SQLiteAssetHelper {
 
 	Context context;
 	/**

@@ -5,12 +5,12 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 
-import com.helper.database.DatabaseHelper;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 /**
  * Reads single values from CNTRL_TBLE in the shared app database.
  */
-public class SettingsDatabase extends DatabaseHelper {
+public class SettingsDatabase extends SQLiteAssetHelper {
 	public SettingsDatabase(Context context){
 		super(context, "bibledatabasephilippines.db", null, 2);	
 	}

@@ -4,12 +4,12 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.helper.database.DatabaseHelper;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 /**
  * Writes one CNTRL_TBLE column at a time; setting numbers match SettingsDatabase.getSetting.
  */
-public class SettingsUpdater extends DatabaseHelper {
+public class SettingsUpdater extends SQLiteAssetHelper {
 
 	Context context;
 	

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.helper.database.DatabaseHelper;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -14,7 +14,7 @@ import java.util.Locale;
  * Writes user state (favourites, read marks, notes) into the shared database; each call opens and
  * closes its own handle.
  */
-public class UserDataUpdater extends DatabaseHelper {
+public class UserDataUpdater extends SQLiteAssetHelper {
 
 	Context context;
 	String updateTag="Updatedatabase";

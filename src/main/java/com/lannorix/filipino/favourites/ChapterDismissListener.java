@@ -10,7 +10,7 @@ import com.lannorix.filipino.database.UserDataUpdater;
  * Removes dismissed chapters from the shown list and from the favourites stored under
  * "CHAPT_VIEW".
  */
-class ChapterDismissListener implements com.nhaarman.listviewanimations.itemmanipulation.c.b {
+class ChapterDismissListener implements com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.OnDismissCallback {
     final FavouriteChaptersFragment fragment;
     final BibleData favourites;
     final ChapterAdapter2 adapter;
@@ -25,7 +25,7 @@ class ChapterDismissListener implements com.nhaarman.listviewanimations.itemmani
     }
 
     @Override
-    public void a(ViewGroup listView, int[] reverseSortedPositions) {
+    public void onDismiss(ViewGroup listView, int[] reverseSortedPositions) {
         // Removing by index needs positions from highest to lowest; otherwise each removal shifts
         // the entries after it.
         for (int position : reverseSortedPositions) {

@@ -21,7 +21,7 @@ import com.lannorix.filipino.database.UserDataUpdater;
  * tapping one opens its verses.
  */
 public class FavouriteChaptersFragment extends Fragment {
-    com.nhaarman.listviewanimations.itemmanipulation.c.a.g animationAdapter;
+    com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.undo.SimpleSwipeUndoAdapter animationAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -53,13 +53,13 @@ public class FavouriteChaptersFragment extends Fragment {
             UserDataUpdater userDataUpdater = new UserDataUpdater(getActivity());
             // The click and dismiss listeners share the same BibleData. After a dismissal, tapped
             // positions index the shortened lists.
-            animationAdapter = new com.nhaarman.listviewanimations.itemmanipulation.c.a.g(chapterAdapter2,getActivity(),new ChapterDismissListener(this, favouriteChapters, chapterAdapter2, userDataUpdater));
+            animationAdapter = new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.undo.SimpleSwipeUndoAdapter(chapterAdapter2,getActivity(),new ChapterDismissListener(this, favouriteChapters, chapterAdapter2, userDataUpdater));
 
         } catch (Exception e) {}
         listView.setOnItemClickListener(new ChapterItemClickListener(this, favouriteChapters, editor));
-        animationAdapter.a(listView);
+        animationAdapter.setAbsListView(listView);
         listView.setAdapter(animationAdapter);
-        listView.a();
+        listView.enableSimpleSwipeUndo();
         return myView;
     }
 }

@@ -20,7 +20,7 @@ import com.lannorix.filipino.database.UserDataUpdater;
  * opens a share dialog.
  */
 public class FavouriteVersesFragment extends Fragment {
-    com.nhaarman.listviewanimations.itemmanipulation.c.a.g animationAdapter;
+    com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.undo.SimpleSwipeUndoAdapter animationAdapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -46,15 +46,15 @@ public class FavouriteVersesFragment extends Fragment {
         VerseAdapter verseAdapter = new VerseAdapter(getActivity(),favouriteVerses.displayTexts);
         try {
             UserDataUpdater userDataUpdater = new UserDataUpdater(getActivity());
-            animationAdapter = new com.nhaarman.listviewanimations.itemmanipulation.c.a.g(verseAdapter,getActivity(),new VerseDismissListener(this,favouriteVerses, verseAdapter, userDataUpdater));
+            animationAdapter = new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.undo.SimpleSwipeUndoAdapter(verseAdapter,getActivity(),new VerseDismissListener(this,favouriteVerses, verseAdapter, userDataUpdater));
 
         } catch (Exception e) {}
         // Shares favouriteVerses with the dismiss listener, so taps after a dismissal index the
         // shortened lists.
         listView.setOnItemClickListener(new VerseItemClickListener(this, favouriteVerses));
-        animationAdapter.a(listView);
+        animationAdapter.setAbsListView(listView);
         listView.setAdapter(animationAdapter);
-        listView.a();
+        listView.enableSimpleSwipeUndo();
         return myView;
     }
 }

@@ -9,7 +9,7 @@ import com.lannorix.filipino.database.UserDataUpdater;
 /**
  * Removes dismissed verses from the shown list and from the favourites stored under "BIBLE_WORDS".
  */
-class VerseDismissListener implements com.nhaarman.listviewanimations.itemmanipulation.c.b {
+class VerseDismissListener implements com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.OnDismissCallback {
     final FavouriteVersesFragment fragment;
     final BibleData favourites;
     final VerseAdapter adapter;
@@ -23,7 +23,7 @@ class VerseDismissListener implements com.nhaarman.listviewanimations.itemmanipu
     }
 
     @Override
-    public void a(ViewGroup listView, int[] reverseSortedPositions) {
+    public void onDismiss(ViewGroup listView, int[] reverseSortedPositions) {
         // Removing by index needs positions from highest to lowest; otherwise each removal shifts
         // the entries after it.
         for (int position : reverseSortedPositions) {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.b.a.a.s;
-import com.f.a.ak;
+import com.squareup.picasso.Picasso;
 import com.fmsirvent.ParallaxEverywhere.PEWImageView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -90,7 +90,7 @@ public class ExpandNewsFragment extends Fragment {
         PEWImageView pewImageView = (PEWImageView) myView.findViewById(R.id.imagesrc);
         headingText.setText(heading);
         contentText.setText(content);
-        ak.a(getActivity()).a(imageUrl).a(pewImageView);
+        Picasso.with(getActivity()).load(imageUrl).into(pewImageView);
         return myView;
     }
 }

@@ -1,5 +1,6 @@
 package com.lannorix.filipino.reading;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.Html;
@@ -41,8 +42,8 @@ public class CatholicNewsLoader {
 
     /**
      * A null feed only shows a toast. On any failure, entries added so far are kept, and
-     * "CatholicNewsDay" in the "Network" prefs gets today's day minus one. On the 1st that stores
-     * 0, so the stored value never equals today's day.
+     * "CatholicNewsDay" in the activity's own prefs, where it is read, gets today's day minus one.
+     * On the 1st that stores 0, so the stored value never equals today's day.
      */
     public ArrayList loadNews(String feed) {
         if (feed != null) {
@@ -84,7 +85,7 @@ public class CatholicNewsLoader {
 
             } catch (Exception e) {
                 com.b.a.a_2.a(e);
-                SharedPreferences settings = context.getSharedPreferences("Network", Context.MODE_PRIVATE);
+                SharedPreferences settings = ((Activity) context).getPreferences(Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putInt("CatholicNewsDay", calendar.get(Calendar.DAY_OF_MONTH) - 1);
                 editor.apply();

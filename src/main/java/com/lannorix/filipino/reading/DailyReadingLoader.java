@@ -1,5 +1,6 @@
 package com.lannorix.filipino.reading;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.Html;
@@ -35,7 +36,7 @@ public class DailyReadingLoader {
 
     /**
      * A null feed only shows a toast. Any failure leaves the list unbound and writes today's day
-     * minus one to "SaintReadingday" in the "Network" prefs.
+     * minus one to "SaintReadingday" in the activity's own prefs, where it is read.
      */
     public void showReadings(String feed) {
         if (feed != null) {
@@ -85,7 +86,7 @@ public class DailyReadingLoader {
                 listView.setAdapter(readingAdapter);
             } catch (Exception e) {
                 com.b.a.a_2.a(e);
-                SharedPreferences settings = context.getSharedPreferences("Network", Context.MODE_PRIVATE);
+                SharedPreferences settings = ((Activity) context).getPreferences(Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putInt("SaintReadingday", calendar.get(Calendar.DAY_OF_MONTH) - 1);
                 editor.apply();

@@ -10,10 +10,10 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.lannorix.filipino.display.ChapterListDisplayer;
+import com.lannorix.filipino.adapters.ChapterListDisplayer;
 import com.lannorix.filipino.http.HttpFetcher;
 import com.lannorix.filipino.reading.CatholicNewsLoader;
-import com.lannorix.filipino.reading.SaintReadingLoader;
+import com.lannorix.filipino.reading.DailyReadingLoader;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -81,7 +81,7 @@ public class DailyReadingTask extends AsyncTask<Void, Void, String>{
 				editor.putString("DailySaintReading", result);
 				editor.putInt("SaintReadingday", day);
 				editor.apply();
-				new SaintReadingLoader(activity, listView).showReadings(result);
+				new DailyReadingLoader(activity, listView).showReadings(result);
 				break;
 				
 				case "CATHOLICNEWS":
@@ -92,7 +92,7 @@ public class DailyReadingTask extends AsyncTask<Void, Void, String>{
 					ArrayList data = catholicNewsLoader.loadNews(result);
 					Log.d("No of Data", data.size() + "");
 					ChapterListDisplayer chapterListDisplayer = new ChapterListDisplayer(activity, listView);
-					chapterListDisplayer.display(data);
+					chapterListDisplayer.showList(data);
 
 				break;
 				

@@ -11,7 +11,7 @@ import com.lannorix.filipino.database.BibleData;
  * Every query method closes db, so an instance answers one query. Callers create a new
  * BibleDatabase for each query.
  */
-public class BibleDatabase extends com.e.a.a_2 {
+public class BibleDatabase extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
 	String columns[];
 	BibleData data =new BibleData();

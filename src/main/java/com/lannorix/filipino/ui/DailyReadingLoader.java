@@ -61,9 +61,9 @@ public class DailyReadingLoader extends AsyncTask<Void, Void, ReadingResult>{
 			data = bibleDatabase.getRandomChapter("SAINTS");
 			result.saintName = data.bookNames[0];
 			result.chapterId = data.bookIds[0];
-			// nextInt returns 0 up to CHPTER_NUM minus 1; for example, 5 gives 0 to 4. CHAPT_VIEW
-			// must have rows and CHPTER_NUM must be positive, or this throws.
-			result.chapterNumber = random.nextInt(data.chapterNumbers[0]);
+			// A chapter from 1 up to the picked row's CHPTER_NUM; for example, 5 gives 1 to 5, all
+			// chapters of that book. CHAPT_VIEW must have rows, or this throws.
+			result.chapterNumber = random.nextInt(data.chapterNumbers[0]) + 1;
 		}
 		
 		return result;

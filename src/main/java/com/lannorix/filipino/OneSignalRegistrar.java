@@ -1,0 +1,25 @@
+package com.lannorix.filipino;
+
+import android.content.Context;
+
+import com.onesignal.OneSignal;
+
+/**
+ * Registers the device for the daily-reading pushes, or takes it off them, with the push service.
+ */
+public class OneSignalRegistrar {
+	static final String DAILY_READING_TAG = "DailyReading";
+	Context context;
+
+	public OneSignalRegistrar(Context context) {
+		this.context = context;
+	}
+
+	public void subscribeDailyReading() {
+		OneSignal.sendTag(DAILY_READING_TAG, "1");
+	}
+
+	public void unsubscribeDailyReading() {
+		OneSignal.deleteTag(DAILY_READING_TAG);
+	}
+}

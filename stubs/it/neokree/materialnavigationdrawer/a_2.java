@@ -1,0 +1,36 @@
+// Stand-in for the navigation drawer library (not served): the activity's content area, where
+// fragments are opened as a child of the current section (a) or in its place (b).
+package it.neokree.materialnavigationdrawer;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public abstract class a_2 extends Activity {
+	protected FrameLayout root;
+	protected FrameLayout content;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		root = new FrameLayout(this);
+		content = new FrameLayout(this);
+		content.setId(View.generateViewId());
+		root.addView(content);
+		setContentView(root);
+	}
+
+	/** Opens the fragment as a child of the current one; Back returns to it. */
+	public void a(Fragment fragment, String title) {
+		getFragmentManager().beginTransaction().replace(content.getId(), fragment).addToBackStack(title).commit();
+		setTitle(title);
+	}
+
+	/** Replaces the current content with the fragment. */
+	public void b(Fragment fragment, String title) {
+		getFragmentManager().beginTransaction().replace(content.getId(), fragment).commit();
+		setTitle(title);
+	}
+}
