@@ -52,7 +52,7 @@ public abstract class MaterialNavigationDrawer extends a_2 {
 
 	/** Clears what was opened inside the current section and shows the chosen one. */
 	public void openSection(NavigationItem section) {
-		getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		getFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 		b(section.getFragment(), section.getTitle());
 		drawer.setVisibility(View.GONE);
 	}

@@ -4,6 +4,8 @@ package it.neokree.materialnavigationdrawer;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.app.FragmentManager;
+import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,9 +30,18 @@ public abstract class a_2 extends Activity {
 		setTitle(title);
 	}
 
-	/** Replaces the current content with the fragment. */
+	/** Replaces the current content with the fragment; a child stays a child, so Back still leaves it. */
 	public void b(Fragment fragment, String title) {
-		getFragmentManager().beginTransaction().replace(content.getId(), fragment).commit();
+		FragmentManager manager = getFragmentManager();
+		boolean child = manager.getBackStackEntryCount() > 0;
+		if (child) {
+			manager.popBackStackImmediate();
+		}
+		FragmentTransaction transaction = manager.beginTransaction().replace(content.getId(), fragment);
+		if (child) {
+			transaction.addToBackStack(title);
+		}
+		transaction.commit();
 		setTitle(title);
 	}
 }

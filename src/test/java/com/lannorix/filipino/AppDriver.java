@@ -3,14 +3,18 @@ package com.lannorix.filipino;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +36,44 @@ public class AppDriver {
 
 	public static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs AsyncTasks at once on the calling thread, so a test sees their result after idle(). */
+	public static void runTasksInline() {
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+	}
+
+	/** Taps a row as a person would, then lets what it started run. */
+	public static void clickRow(ListView list, int position) {
+		list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
+				list.getItemIdAtPosition(position));
+		idle();
+	}
+
+	/** From the start: a testament button, a book row and a chapter row, to that chapter's verses. */
+	public static ListView openChapter(Activity activity, int testamentButton, int book, int chapter) {
+		activity.findViewById(testamentButton).performClick();
+		idle();
+		clickRow((ListView) activity.findViewById(R.id.bookslist), book);
+		clickRow((ListView) activity.findViewById(R.id.bookslist), chapter);
+		return (ListView) activity.findViewById(R.id.bookslist);
+	}
+
+	/** The fragment shown in the content area. */
+	public static Fragment shown(Activity activity) {
+		List<Fragment> fragments = activity.getFragmentManager().getFragments();
+		return fragments.get(fragments.size() - 1);
+	}
+
+	/** The texts of a list's rows, as its adapter binds them. */
+	public static List<String> rowTexts(ListView list, int textViewId) {
+		List<String> texts = new ArrayList<>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			TextView text = textViewId == 0 ? (TextView) row : (TextView) row.findViewById(textViewId);
+			texts.add(text.getText().toString());
+		}
+		return texts;
 	}
 
 	/** Every view of the given type under root, in drawing order. */
