@@ -59,10 +59,31 @@ public class AppDriver {
 		return (ListView) activity.findViewById(R.id.bookslist);
 	}
 
+	/** Opens a drawer section by its title, as a pick in the drawer does. */
+	public static void openSection(Activity activity, String title) {
+		ListView drawer = find(activity.getWindow().getDecorView(), ListView.class).get(0);
+		for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+			if (drawer.getAdapter().getItem(i).toString().equals(title)) {
+				clickRow(drawer, i);
+				return;
+			}
+		}
+		throw new AssertionError("no section " + title);
+	}
+
 	/** The fragment shown in the content area. */
 	public static Fragment shown(Activity activity) {
 		List<Fragment> fragments = activity.getFragmentManager().getFragments();
 		return fragments.get(fragments.size() - 1);
+	}
+
+	/** A list adapter's items, as text. */
+	public static List<String> items(ListView list) {
+		List<String> items = new ArrayList<>();
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			items.add(list.getAdapter().getItem(i).toString());
+		}
+		return items;
 	}
 
 	/** The texts of a list's rows, as its adapter binds them. */
