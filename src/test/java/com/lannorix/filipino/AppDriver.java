@@ -61,7 +61,7 @@ public class AppDriver {
 
 	/** Opens a drawer section by its title, as a pick in the drawer does. */
 	public static void openSection(Activity activity, String title) {
-		ListView drawer = find(activity.getWindow().getDecorView(), ListView.class).get(0);
+		ListView drawer = drawer(activity);
 		for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
 			if (drawer.getAdapter().getItem(i).toString().equals(title)) {
 				clickRow(drawer, i);
@@ -95,6 +95,12 @@ public class AppDriver {
 			texts.add(text.getText().toString());
 		}
 		return texts;
+	}
+
+	/** The drawer's section list: the last list drawn, over the content. */
+	public static ListView drawer(Activity activity) {
+		List<ListView> lists = find(activity.getWindow().getDecorView(), ListView.class);
+		return lists.get(lists.size() - 1);
 	}
 
 	/** Every view of the given type under root, in drawing order. */

@@ -42,7 +42,7 @@ public class StartTest {
 		Activity activity = AppDriver.launch();
 
 		List<String> sections = new ArrayList<>();
-		ListView drawer = AppDriver.find(activity.getWindow().getDecorView(), ListView.class).get(0);
+		ListView drawer = AppDriver.drawer(activity);
 		for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
 			sections.add(drawer.getAdapter().getItem(i).toString());
 		}
