@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -20,9 +21,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Starts the app as the launcher does and walks what it shows.
+ * Starts the app as the launcher does and walks what it shows. Tests that extend it start with the
+ * launcher open and AsyncTasks run inline.
  */
-public class AppDriver {
+public abstract class AppDriver {
+	protected Activity activity;
+
+	@Before
+	public void startApp() throws Exception {
+		runTasksInline();
+		activity = launch();
+	}
 
 	/** Starts the manifest's launcher activity and runs the main looper until idle. */
 	public static Activity launch() throws ClassNotFoundException {

@@ -4,7 +4,6 @@ import static com.lannorix.filipino.AppDriver.clickRow;
 import static com.lannorix.filipino.AppDriver.idle;
 import static com.lannorix.filipino.AppDriver.openChapter;
 import static com.lannorix.filipino.AppDriver.rowTexts;
-import static com.lannorix.filipino.AppDriver.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +24,6 @@ import com.lannorix.filipino.R;
 import com.lannorix.filipino.database.BibleData;
 import com.lannorix.filipino.database.BibleDatabase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,15 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class BibleTest {
-	Activity activity;
-
-	@Before
-	public void start() throws Exception {
-		AppDriver.runTasksInline();
-		activity = AppDriver.launch();
-	}
-
+public class BibleTest extends AppDriver {
 	@Test
 	public void testamentOpensBooksThenChaptersThenVersesAndTheLastVerseMarksRead() {
 		activity.findViewById(R.id.newtestament).performClick();

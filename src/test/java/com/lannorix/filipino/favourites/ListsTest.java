@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -21,7 +20,6 @@ import com.lannorix.filipino.database.BibleDatabase;
 import com.lannorix.filipino.database.UserDataUpdater;
 import com.nhaarman.listviewanimations.itemmanipulation.DynamicListView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,15 +33,7 @@ import java.util.List;
  * History, favourite chapters and verses, notes and search, on data stored by the app's writers.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ListsTest {
-	Activity activity;
-
-	@Before
-	public void start() throws Exception {
-		AppDriver.runTasksInline();
-		activity = AppDriver.launch();
-	}
-
+public class ListsTest extends AppDriver {
 	@Test
 	public void historyListsReadChaptersAndATapOpensOne() {
 		new UserDataUpdater(activity).setRead("CHAPT_VIEW", "Exodo", 2, 0);

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Calendar;
 import java.util.List;
 
@@ -40,11 +38,10 @@ import java.util.List;
  * The news and saint feeds, served by the feed stand-in from a copy of its sample files.
  */
 @RunWith(RobolectricTestRunner.class)
-public class FeedsTest {
+public class FeedsTest extends AppDriver {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 	HttpServer server;
-	Activity activity;
 
 	@Before
 	public void start() throws Exception {
@@ -54,8 +51,6 @@ public class FeedsTest {
 		server = FeedServer.start(folder.getRoot(), FeedServer.PORT);
 		// A new process: no earlier response is held.
 		HttpFetcher.lastResponse = null;
-		AppDriver.runTasksInline();
-		activity = AppDriver.launch();
 	}
 
 	@After

@@ -1,13 +1,11 @@
 package com.lannorix.filipino.share;
 
-import static com.lannorix.filipino.AppDriver.idle;
 import static com.lannorix.filipino.AppDriver.openSection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 
@@ -16,21 +14,13 @@ import com.lannorix.filipino.R;
 import com.lannorix.filipino.database.SettingsDatabase;
 import com.onesignal.OneSignal;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsShareFeedbackTest {
-	Activity activity;
-
-	@Before
-	public void start() throws Exception {
-		activity = AppDriver.launch();
-	}
-
+public class SettingsShareFeedbackTest extends AppDriver {
 	@Test
 	public void notificationBoxStoresTheFlagAndRegistersForThePushes() {
 		openSection(activity, "Settings");

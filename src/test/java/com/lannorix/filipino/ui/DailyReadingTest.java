@@ -9,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +19,6 @@ import com.lannorix.filipino.R;
 import com.lannorix.filipino.database.BibleData;
 import com.lannorix.filipino.database.UserDataUpdater;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,15 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class DailyReadingTest {
-	Activity activity;
-
-	@Before
-	public void start() throws Exception {
-		AppDriver.runTasksInline();
-		activity = AppDriver.launch();
-	}
-
+public class DailyReadingTest extends AppDriver {
 	@Test
 	public void dailyReadingShowsOneChapterAllDayAndAVerseTapSavesAFavourite() {
 		openSection(activity, "Daily Reading");
