@@ -9,10 +9,8 @@ import com.onesignal.OneSignal;
  */
 public class OneSignalRegistrar {
 	static final String DAILY_READING_TAG = "DailyReading";
-	Context context;
 
 	public OneSignalRegistrar(Context context) {
-		this.context = context;
 	}
 
 	public void subscribeDailyReading() {
