@@ -98,27 +98,26 @@ public class BibleDatabase extends SQLiteAssetHelper {
 		int green =context.getResources().getColor(R.color.green);
 		
 		// bookNames holds "Read"/"Unread" and texts holds "Favourite"/"Unfavourite", not book
-		// names.
+		// names. READ_FLG 0 means read and FAV_FLG 0 means favourite, as every writer stores them.
 		for(cursor.moveToFirst();!cursor.isAfterLast();cursor.moveToNext()){
 			data.chapterNumbers[data.count] = cursor.getInt(cursor.getColumnIndex(columns[3]));
 			data.readFlags[data.count] = cursor.getInt(cursor.getColumnIndex(columns[1]));
 			data.favFlags[data.count] = cursor.getInt(cursor.getColumnIndex(columns[2]));
 			// after the checks below, readFlags holds the text colour of the chapter
 			if(data.readFlags[data.count] == 0){
-			 data.bookNames[data.count] = "Unread"; 
+			 data.bookNames[data.count] = "Read"; 
 			 data.typefaces[data.count] = LightItalic2; 
 			 data.readFlags[data.count] =grey;
 			}else {
-			 data.bookNames[data.count] = "Read";
+			 data.bookNames[data.count] = "Unread";
 			 data.typefaces[data.count] = LightItalic;
 			 data.readFlags[data.count] =black;	
 			}
-			// FAV_FLG 0 means favourite here: it is labelled "Unfavourite" but coloured green,
-			// which overrides the read colour.
+			// A favourite is coloured green, which overrides the read colour.
 			if(data.favFlags[data.count] == 0){					
-				data.texts[data.count] = "Unfavourite";
+				data.texts[data.count] = "Favourite";
 				  data.readFlags[data.count] =green; }
-			else{data.texts[data.count] = "Favourite";}
+			else{data.texts[data.count] = "Unfavourite";}
 			
 		data.count++;
 		}

@@ -23,6 +23,6 @@ class VerseItemClickListener implements AdapterView.OnItemClickListener {
         VerseListController versesController = new VerseListController(fragment.getActivity(),null);
         // Reads four parallel lists at one position; they must stay aligned, which the dismiss
         // listener keeps.
-        versesController.showShareDialog(favourites.nameList.get(position), favourites.chapterList.get(position), favourites.verseList.get(position),favourites.displayTexts.get(position));
+        versesController.showShareDialog(favourites.nameList.get(position), favourites.chapterList.get(position), favourites.verseList.get(position),favourites.bookNameList.get(position));
     }
 }

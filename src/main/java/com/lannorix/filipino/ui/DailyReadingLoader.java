@@ -61,8 +61,8 @@ public class DailyReadingLoader extends AsyncTask<Void, Void, ReadingResult>{
 			data = bibleDatabase.getRandomChapter("SAINTS");
 			result.saintName = data.bookNames[0];
 			result.chapterId = data.bookIds[0];
-			// A chapter from 1 up to the picked row's CHPTER_NUM; for example, 5 gives 1 to 5, all
-			// chapters of that book. CHAPT_VIEW must have rows, or this throws.
+			// A chapter from 1 up to the picked row's own CHPTER_NUM; for example, 5 gives 1 to 5.
+			// CHAPT_VIEW must have rows, or this throws.
 			result.chapterNumber = random.nextInt(data.chapterNumbers[0]) + 1;
 		}
 		

@@ -92,6 +92,9 @@ public class BibleTest extends AppDriver {
 		assertEquals(activity.getResources().getColor(R.color.green), favourite.getCurrentTextColor());
 		TextView other = (TextView) chapters.getAdapter().getView(0, null, chapters).findViewById(R.id.chapter);
 		assertFalse(other.getCurrentTextColor() == favourite.getCurrentTextColor());
+		// Chapter 1 is untouched; 2 is read and a favourite; 3 is read.
+		assertEquals(List.of("Unread", "Read", "Read"), rowTexts(chapters, R.id.read));
+		assertEquals(List.of("Unfavourite", "Favourite", "Unfavourite"), rowTexts(chapters, R.id.favourite));
 	}
 
 	@Test

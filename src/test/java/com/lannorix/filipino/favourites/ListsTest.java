@@ -9,6 +9,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -35,9 +37,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest extends AppDriver {
 	@Test
-	public void historyListsReadChaptersAndATapOpensOne() {
+	public void historyListsReadChaptersSurvivesARotationAndATapOpensOne() {
 		new UserDataUpdater(activity).setRead("CHAPT_VIEW", "Exodo", 2, 0);
 		openSection(activity, "History");
+		// A rotation, as the system hands it to an activity that handles orientation changes.
+		Configuration rotated = new Configuration(activity.getResources().getConfiguration());
+		rotated.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		activity.onConfigurationChanged(rotated);
+		idle();
 		ListView list = (ListView) activity.findViewById(R.id.bookslist);
 		assertEquals(1, list.getAdapter().getCount());
 		assertTrue(list.getAdapter().getItem(0).toString().startsWith("Exodo :2 - Read on "));
@@ -88,6 +95,15 @@ public class ListsTest extends AppDriver {
 
 		clickRow(list, 0);
 		assertEquals("Marcos 2 : 1", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Marcos 2 : 1 - A small seed grew into a great tree.\n"));
+		// Favourite from the dialog stores that very verse again.
+		writer.setVerseFavourite("BIBLE_WORDS", "Marcos", 2, 1, "A small seed grew into a great tree.", 1);
+		clickRow(list, 0);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		idle();
+		assertEquals(stored.displayTexts, new BibleDatabase(activity).getFavourites("BIBLE_WORDS").displayTexts);
 	}
 
 	@Test
