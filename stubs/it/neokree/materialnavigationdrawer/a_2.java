@@ -1,5 +1,6 @@
 // Stand-in for the navigation drawer library (not served): the activity's content area, where
-// fragments are opened as a child of the current section (a) or in its place (b).
+// fragments are opened as a child of the current section (a) or in its place (b). When the back
+// stack goes back, the title becomes that of the screen now shown.
 package it.neokree.materialnavigationdrawer;
 
 import android.app.Activity;
@@ -13,6 +14,8 @@ import android.widget.FrameLayout;
 public abstract class a_2 extends Activity {
 	protected FrameLayout root;
 	protected FrameLayout content;
+	/** The title of the section, shown again when Back leaves nothing opened inside it. */
+	private CharSequence sectionTitle;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -22,6 +25,14 @@ public abstract class a_2 extends Activity {
 		content.setId(View.generateViewId());
 		root.addView(content);
 		setContentView(root);
+		getFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+			@Override
+			public void onBackStackChanged() {
+				FragmentManager manager = getFragmentManager();
+				int count = manager.getBackStackEntryCount();
+				setTitle(count > 0 ? manager.getBackStackEntryAt(count - 1).getName() : sectionTitle);
+			}
+		});
 	}
 
 	/** Opens the fragment as a child of the current one; Back returns to it. */
@@ -40,6 +51,8 @@ public abstract class a_2 extends Activity {
 		FragmentTransaction transaction = manager.beginTransaction().replace(content.getId(), fragment);
 		if (child) {
 			transaction.addToBackStack(title);
+		} else {
+			sectionTitle = title;
 		}
 		transaction.commit();
 		setTitle(title);

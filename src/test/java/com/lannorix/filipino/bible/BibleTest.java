@@ -87,6 +87,7 @@ public class BibleTest extends AppDriver {
 		// Back, as the key does (Robolectric's activity shadow replaces onBackPressed).
 		activity.getFragmentManager().popBackStack();
 		idle();
+		assertEquals("Genesis", activity.getTitle().toString());
 		ListView chapters = (ListView) activity.findViewById(R.id.bookslist);
 		TextView favourite = (TextView) chapters.getAdapter().getView(1, null, chapters).findViewById(R.id.chapter);
 		assertEquals(activity.getResources().getColor(R.color.green), favourite.getCurrentTextColor());
@@ -95,6 +96,9 @@ public class BibleTest extends AppDriver {
 		// Chapter 1 is untouched; 2 is read and a favourite; 3 is read.
 		assertEquals(List.of("Unread", "Read", "Read"), rowTexts(chapters, R.id.read));
 		assertEquals(List.of("Unfavourite", "Favourite", "Unfavourite"), rowTexts(chapters, R.id.favourite));
+		activity.getFragmentManager().popBackStack();
+		idle();
+		assertEquals("Lumang Tipan", activity.getTitle().toString());
 	}
 
 	@Test
