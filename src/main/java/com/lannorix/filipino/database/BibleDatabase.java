@@ -247,8 +247,8 @@ public BibleData getNotesHistory(String TableName){
 			columns=new String[]{"notes","SAINT_NM","CHPTER_NUM","FAV_DT"};
 			queryBuilder.setTables(TableName);
 		// FAV_DT is returned as dd/MM/yyyy text; only rows with non-blank notes and a date are
-		// kept, newest first.
-		Cursor cursor =db.rawQuery("select "+" strftime('%d/%m/%Y', FAV_DT) "+" FAV_DT,trim(notes,'') notes, saint_nm,chpter_num "+" from chapt_view where notes is not null and  FAV_DT is not null  and length(trim(notes)) >0 order by FAV_DT desc",null);
+		// kept, newest first by the stored date.
+		Cursor cursor =db.rawQuery("select "+" strftime('%d/%m/%Y', FAV_DT) "+" FAV_DT,trim(notes,'') notes, saint_nm,chpter_num "+" from chapt_view where notes is not null and  FAV_DT is not null  and length(trim(notes)) >0 order by chapt_view.FAV_DT desc",null);
 			data.displayTexts=new ArrayList();
 			data.nameList=new ArrayList();
 			data.chapterList=new ArrayList();

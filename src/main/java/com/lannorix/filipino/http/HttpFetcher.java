@@ -13,8 +13,8 @@ import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
 
 /**
- * lastResponse is static and shared by every instance. A failed fetch returns the previous
- * successful body, or null if none has succeeded yet.
+ * lastResponse is static and shared by every instance and keeps the last successful body. A
+ * failed fetch returns null, not that body.
  */
 public class HttpFetcher {
     static String lastResponse = null;
@@ -29,6 +29,7 @@ public class HttpFetcher {
      * other type leaves response null, and the resulting NullPointerException is not caught here.
      */
     public String fetchWithParams(String address, int type, List parameters) {
+        String body = null;
         try {
             DefaultHttpClient client = new DefaultHttpClient();
             HttpResponse response = null;
@@ -44,7 +45,7 @@ public class HttpFetcher {
 
             assert response != null;
             HttpEntity entity = response.getEntity();
-            HttpFetcher.lastResponse = EntityUtils.toString(entity);
+            body = HttpFetcher.lastResponse = EntityUtils.toString(entity);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         } catch (ClientProtocolException e) {
@@ -52,7 +53,7 @@ public class HttpFetcher {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return lastResponse;
+        return body;
     }
 
 

@@ -98,10 +98,9 @@ public class CatholicNewsFragment extends Fragment {
         // as available.
         isConnAvail = (nInfo != null && nInfo.isConnectedOrConnecting());
         Calendar calendar = Calendar.getInstance();
-        int currentday = calendar.get(Calendar.DAY_OF_MONTH);
-        // Only the day of month is compared: day 5 of one month matches day 5 of the next, so the
-        // cached copy is shown. The default of -1 matches no day (1-31), so the first run with a
-        // network fetches.
+        int currentday = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+        // The year and the day of the year are compared, so the same day of another month is a new
+        // day. The default of -1 matches no day, so the first run with a network fetches.
         int lastSavedDay = preferences.getInt("CatholicNewsDay", -1);
         // Fetch fresh news at most once a day; otherwise show the cached copy
         if (isConnAvail == true && currentday != lastSavedDay) {

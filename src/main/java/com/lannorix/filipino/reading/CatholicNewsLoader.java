@@ -43,7 +43,7 @@ public class CatholicNewsLoader {
     /**
      * A null feed only shows a toast. On any failure, entries added so far are kept, and
      * "CatholicNewsDay" in the activity's own prefs, where it is read, gets today's day minus one.
-     * On the 1st that stores 0, so the stored value never equals today's day.
+     * On the 1st of January that is the year times 1000, which matches no day.
      */
     public ArrayList loadNews(String feed) {
         if (feed != null) {
@@ -87,7 +87,7 @@ public class CatholicNewsLoader {
                 com.b.a.a_2.a(e);
                 SharedPreferences settings = ((Activity) context).getPreferences(Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
-                editor.putInt("CatholicNewsDay", calendar.get(Calendar.DAY_OF_MONTH) - 1);
+                editor.putInt("CatholicNewsDay", calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR) - 1);
                 editor.apply();
             }
         } else {

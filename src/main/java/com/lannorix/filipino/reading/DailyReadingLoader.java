@@ -88,7 +88,7 @@ public class DailyReadingLoader {
                 com.b.a.a_2.a(e);
                 SharedPreferences settings = ((Activity) context).getPreferences(Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = settings.edit();
-                editor.putInt("SaintReadingday", calendar.get(Calendar.DAY_OF_MONTH) - 1);
+                editor.putInt("SaintReadingday", calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR) - 1);
                 editor.apply();
             }
 

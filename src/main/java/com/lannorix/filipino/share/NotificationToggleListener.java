@@ -26,7 +26,10 @@ class NotificationToggleListener implements CompoundButton.OnCheckedChangeListen
                 OneSignalRegistrar oneSignalRegistrar = new OneSignalRegistrar(fragment.getActivity());
                 oneSignalRegistrar.subscribeDailyReading();
             } catch (Exception e) {
-                // Registration failures are ignored
+                // A failed registration puts the box back; setChecked from inside this listener
+                // fires no change event, so the stored setting stays as it was
+                checkBox.setChecked(false);
+                return;
             }
             Toast.makeText(fragment.getActivity(), "Daily Reading Notification Enabled",
                     Toast.LENGTH_SHORT).show();
@@ -39,7 +42,8 @@ class NotificationToggleListener implements CompoundButton.OnCheckedChangeListen
                 OneSignalRegistrar oneSignalRegistrar = new OneSignalRegistrar(fragment.getActivity());
                 oneSignalRegistrar.unsubscribeDailyReading();
             } catch (Exception e) {
-                // Registration failures are ignored
+                checkBox.setChecked(true);
+                return;
             }
             Toast.makeText(fragment.getActivity(), "Daily Reading Notification Disabled",
                     Toast.LENGTH_SHORT).show();

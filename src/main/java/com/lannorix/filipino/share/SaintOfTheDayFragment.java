@@ -104,9 +104,9 @@ public class SaintOfTheDayFragment extends Fragment {
         boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
 
         Calendar calendar = Calendar.getInstance();
-        // Only the day of month is compared. Stored 5 on the 5th of one month counts as unchanged
-        // on the 5th of the next.
-        int dayToday = calendar.get(Calendar.DAY_OF_MONTH);
+        // The year and the day of the year are compared, so the same day of another month or year
+        // counts as a new day.
+        int dayToday = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
         // getPreferences uses this activity's own prefs file. -1 means nothing is stored yet, so
         // the first run with a connection downloads.
         SharedPreferences settings = getActivity().getPreferences(Context.MODE_PRIVATE);

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
- * Fetches a reading over HTTP in the background. On success it caches the text with today's day of
- * month in the activity's preferences, then shows it.
+ * Fetches a reading over HTTP in the background. On success it caches the text with today's year
+ * and day of the year in the activity's preferences, then shows it.
  */
 public class DailyReadingTask extends AsyncTask<Void, Void, String>{
 
@@ -73,7 +73,7 @@ public class DailyReadingTask extends AsyncTask<Void, Void, String>{
 			SharedPreferences sharedPreferences = activity
 					.getPreferences(Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = sharedPreferences.edit();
-			int day = calendar.get(Calendar.DAY_OF_MONTH);
+			int day = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
 			// readingKind picks the preference keys and the renderer. An unknown kind caches and
 			// shows nothing.
 			switch (readingKind) {

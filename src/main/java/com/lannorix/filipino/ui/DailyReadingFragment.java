@@ -22,7 +22,7 @@ import com.lannorix.filipino.R;
 import java.util.Calendar;
 
 /**
- * Shows one chapter per day. A new pick is made when the day of month differs from the stored one;
+ * Shows one chapter per day. A new pick is made when the date differs from the stored one;
  * otherwise the stored book and chapter are shown again.
  */
 public class DailyReadingFragment extends Fragment {
@@ -80,11 +80,11 @@ public class DailyReadingFragment extends Fragment {
 		View sharedView = inflater.inflate(R.layout.dailyreadingpage, container, false);
 		ProgressBarCircularIndeterminate progressBar = (ProgressBarCircularIndeterminate) sharedView.findViewById(R.id.progressBar2);
 		ListView listView = (ListView) sharedView.findViewById(R.id.bookslistpage);
-		// Only the day of month is compared. A reading stored on the 5th is reused on the 5th of
-		// the following month.
+		// The year and the day of the year are compared, so the same day of another month is a new
+		// day.
 		Calendar calendar = Calendar.getInstance();
-		int todaysDate = calendar.get(Calendar.DAY_OF_MONTH);
-		// The default of -1 never equals a day of month, so the first run always loads a reading.
+		int todaysDate = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
+		// The default of -1 never equals a date, so the first run always loads a reading.
 		int prefDate = getActivity().getSharedPreferences("Network", Context.MODE_PRIVATE).getInt(
 				"Readingday", -1);
 		// pick a new reading once per day, otherwise show the stored one

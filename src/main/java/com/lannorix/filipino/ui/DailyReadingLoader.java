@@ -88,7 +88,7 @@ public class DailyReadingLoader extends AsyncTask<Void, Void, ReadingResult>{
 			SharedPreferences.Editor editor2 = context
 					.getSharedPreferences("Network", Context.MODE_PRIVATE)
 					.edit();
-			editor2.putInt("Readingday", calendar.get(Calendar.DAY_OF_MONTH));
+			editor2.putInt("Readingday", calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR));
 			editor2.apply();
 			
 		}

@@ -111,9 +111,15 @@ public class ListsTest extends AppDriver {
 		UserDataUpdater writer = new UserDataUpdater(activity);
 		writer.setNotes("CHAPT_VIEW", "Ruth", 2, "Kindness at the harvest");
 		writer.setNotes("CHAPT_VIEW", "Marcos", 1, "Fishermen follow");
+		// Notes saved in different months are listed newest first.
+		new BibleDatabase(activity).getWritableDatabase().execSQL("update CHAPT_VIEW set FAV_DT = ? where notes is not null",
+				new Object[]{"2026-01-20 09:00:00"});
+		new BibleDatabase(activity).getWritableDatabase().execSQL("update CHAPT_VIEW set FAV_DT = ? where SAINT_NM = ?",
+				new Object[]{"2026-02-05 09:00:00", "Marcos"});
 		openSection(activity, "Notes");
 		ListView list = (ListView) activity.findViewById(R.id.listView);
 		assertEquals(2, list.getAdapter().getCount());
+		assertEquals("Marcos : 1\n05/02/2026 : Fishermen follow", list.getAdapter().getItem(0).toString());
 
 		((SearchView) activity.findViewById(R.id.searchView)).setQuery("HARVEST", false);
 		assertEquals(1, list.getAdapter().getCount());

@@ -49,8 +49,6 @@ public class FeedsTest extends AppDriver {
 			Files.copy(new File("stubs/feeds", name).toPath(), new File(folder.getRoot(), name).toPath());
 		}
 		server = FeedServer.start(folder.getRoot(), FeedServer.PORT);
-		// A new process: no earlier response is held.
-		HttpFetcher.lastResponse = null;
 	}
 
 	@After
@@ -97,7 +95,8 @@ public class FeedsTest extends AppDriver {
 
 	@Test
 	public void aKeptFeedThatFailsToParseIsFetchedAgain() {
-		int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+		Calendar calendar = Calendar.getInstance();
+		int today = calendar.get(Calendar.YEAR) * 1000 + calendar.get(Calendar.DAY_OF_YEAR);
 		SharedPreferences kept = activity.getPreferences(Context.MODE_PRIVATE);
 		kept.edit().putString("DailyCatholicNews", "<rss><channel><item>").putInt("CatholicNewsDay", today)
 				.putString("DailySaintReading", "not a feed").putInt("SaintReadingday", today).commit();
@@ -113,6 +112,8 @@ public class FeedsTest extends AppDriver {
 
 	@Test
 	public void withNoServerTheScreensSayTheyCannotConnect() {
+		// An earlier fetch of the news succeeded; its body is not handed to the saint screen.
+		openSection(activity, "Catholic News");
 		server.stop(0);
 		server = null;
 		openSection(activity, "Saint of the Day");
