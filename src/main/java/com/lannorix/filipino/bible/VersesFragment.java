@@ -18,7 +18,7 @@ import com.a.a.c;
 import com.a.a.g;
 import com.b.a.a.s;
 import com.lannorix.filipino.R;
-import com.lannorix.filipino.adapters.VerseAdapter2;
+import com.lannorix.filipino.adapters.BibleVersesAdapter;
 import com.lannorix.filipino.VerseListController;
 import com.lannorix.filipino.database.BibleData;
 import com.lannorix.filipino.database.BibleDatabase;
@@ -142,7 +142,7 @@ public class VersesFragment extends Fragment {
 			BibleDatabase db=new BibleDatabase(getActivity());
 			// Uses the book and chapter read in onCreate.
 			BibleData result=db.getVerses("BIBLE_WORDS", book, chapter);
-            VerseAdapter2 adapter = new VerseAdapter2(getActivity(),
+            BibleVersesAdapter adapter = new BibleVersesAdapter(getActivity(),
 										1,
 										result.texts, book, chapter, book);
 			lst.setAdapter(adapter);

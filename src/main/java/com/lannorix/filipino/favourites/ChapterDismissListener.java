@@ -2,7 +2,7 @@ package com.lannorix.filipino.favourites;
 
 import android.view.ViewGroup;
 
-import com.lannorix.filipino.adapters.ChapterAdapter2;
+import com.lannorix.filipino.adapters.FavouriteChapterAdapter;
 import com.lannorix.filipino.database.BibleData;
 import com.lannorix.filipino.database.UserDataUpdater;
 
@@ -13,14 +13,14 @@ import com.lannorix.filipino.database.UserDataUpdater;
 class ChapterDismissListener implements com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.OnDismissCallback {
     final FavouriteChaptersFragment fragment;
     final BibleData favourites;
-    final ChapterAdapter2 adapter;
+    final FavouriteChapterAdapter adapter;
     final UserDataUpdater database;
 
     ChapterDismissListener(FavouriteChaptersFragment fragment, BibleData verseData,
-                           ChapterAdapter2 chapterAdapter2, UserDataUpdater udu) {
+                           FavouriteChapterAdapter favouriteChapterAdapter, UserDataUpdater udu) {
         this.fragment = fragment;
         this.favourites = verseData;
-        this.adapter = chapterAdapter2;
+        this.adapter = favouriteChapterAdapter;
         this.database = udu;
     }
 

@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.b.a.a.s;
 import com.nhaarman.listviewanimations.itemmanipulation.DynamicListView;
 import com.lannorix.filipino.R;
-import com.lannorix.filipino.adapters.ChapterAdapter2;
+import com.lannorix.filipino.adapters.FavouriteChapterAdapter;
 import com.lannorix.filipino.database.BibleData;
 import com.lannorix.filipino.database.BibleDatabase;
 import com.lannorix.filipino.database.UserDataUpdater;
@@ -48,12 +48,12 @@ public class FavouriteChaptersFragment extends Fragment {
         if (favouriteChapters.displayTexts.size() == 0) {
             Toast.makeText(getActivity(), "No favourite chapter has been added",Toast.LENGTH_SHORT).show();
         }
-        ChapterAdapter2 chapterAdapter2 = new ChapterAdapter2(getActivity(),favouriteChapters.displayTexts);
+        FavouriteChapterAdapter favouriteChapterAdapter = new FavouriteChapterAdapter(getActivity(),favouriteChapters.displayTexts);
         try {
             UserDataUpdater userDataUpdater = new UserDataUpdater(getActivity());
             // The click and dismiss listeners share the same BibleData. After a dismissal, tapped
             // positions index the shortened lists.
-            animationAdapter = new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.undo.SimpleSwipeUndoAdapter(chapterAdapter2,getActivity(),new ChapterDismissListener(this, favouriteChapters, chapterAdapter2, userDataUpdater));
+            animationAdapter = new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.undo.SimpleSwipeUndoAdapter(favouriteChapterAdapter,getActivity(),new ChapterDismissListener(this, favouriteChapters, favouriteChapterAdapter, userDataUpdater));
 
         } catch (Exception e) {}
         listView.setOnItemClickListener(new ChapterItemClickListener(this, favouriteChapters, editor));

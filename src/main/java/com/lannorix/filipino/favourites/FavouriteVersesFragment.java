@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.b.a.a.s;
 import com.nhaarman.listviewanimations.itemmanipulation.DynamicListView;
 import com.lannorix.filipino.R;
-import com.lannorix.filipino.adapters.VerseAdapter;
+import com.lannorix.filipino.adapters.FavouriteVerseAdapter;
 import com.lannorix.filipino.database.BibleData;
 import com.lannorix.filipino.database.BibleDatabase;
 import com.lannorix.filipino.database.UserDataUpdater;
@@ -43,7 +43,7 @@ public class FavouriteVersesFragment extends Fragment {
         if (favouriteVerses.displayTexts.size() == 0) {
             Toast.makeText(getActivity(), "No favourite verses has been added",Toast.LENGTH_SHORT).show();
         }
-        VerseAdapter verseAdapter = new VerseAdapter(getActivity(),favouriteVerses.displayTexts);
+        FavouriteVerseAdapter verseAdapter = new FavouriteVerseAdapter(getActivity(),favouriteVerses.displayTexts);
         try {
             UserDataUpdater userDataUpdater = new UserDataUpdater(getActivity());
             animationAdapter = new com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.undo.SimpleSwipeUndoAdapter(verseAdapter,getActivity(),new VerseDismissListener(this,favouriteVerses, verseAdapter, userDataUpdater));

@@ -2,7 +2,7 @@ package com.lannorix.filipino.favourites;
 
 import android.view.ViewGroup;
 
-import com.lannorix.filipino.adapters.VerseAdapter;
+import com.lannorix.filipino.adapters.FavouriteVerseAdapter;
 import com.lannorix.filipino.database.BibleData;
 import com.lannorix.filipino.database.UserDataUpdater;
 
@@ -12,10 +12,10 @@ import com.lannorix.filipino.database.UserDataUpdater;
 class VerseDismissListener implements com.nhaarman.listviewanimations.itemmanipulation.swipedismiss.OnDismissCallback {
     final FavouriteVersesFragment fragment;
     final BibleData favourites;
-    final VerseAdapter adapter;
+    final FavouriteVerseAdapter adapter;
     final UserDataUpdater database;
 
-    VerseDismissListener(FavouriteVersesFragment fragment, BibleData myDatabase, VerseAdapter adapter, UserDataUpdater database) {
+    VerseDismissListener(FavouriteVersesFragment fragment, BibleData myDatabase, FavouriteVerseAdapter adapter, UserDataUpdater database) {
         this.fragment = fragment;
         this.favourites = myDatabase;
         this.adapter = adapter;

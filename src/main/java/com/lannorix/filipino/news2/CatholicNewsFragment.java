@@ -19,7 +19,7 @@ import com.b.a.a.s;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.lannorix.filipino.R;
-import com.lannorix.filipino.adapters.ChapterListDisplayer;
+import com.lannorix.filipino.adapters.NewsListDisplayer;
 import com.lannorix.filipino.reading.CatholicNewsLoader;
 import com.lannorix.filipino.tasks.DailyReadingTask;
 
@@ -111,7 +111,7 @@ public class CatholicNewsFragment extends Fragment {
         if (isConnAvail == false || currentday == lastSavedDay) {
             String catholicNews = preferences.getString("DailyCatholicNews", null);
             ArrayList catholicNewsList = new CatholicNewsLoader(getActivity(),listView).loadNews(catholicNews);
-            new ChapterListDisplayer(getActivity(),listView).showList(catholicNewsList);
+            new NewsListDisplayer(getActivity(),listView).showList(catholicNewsList);
         }
     }
 }

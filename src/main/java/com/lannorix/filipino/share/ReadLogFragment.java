@@ -55,7 +55,7 @@ public class ReadLogFragment extends Fragment {
         // same index. All three arrays must line up by position.
         ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), R.layout.bookspageadapter, data.bookIds);
         listView.setAdapter(arrayAdapter);
-        listView.setOnItemClickListener(new BookClickListener(ReadLogFragment.this, data));
+        listView.setOnItemClickListener(new ReadLogClickListener(ReadLogFragment.this, data));
 
 
         return rootView;

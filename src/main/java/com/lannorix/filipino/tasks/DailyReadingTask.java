@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.lannorix.filipino.adapters.ChapterListDisplayer;
+import com.lannorix.filipino.adapters.NewsListDisplayer;
 import com.lannorix.filipino.http.HttpFetcher;
 import com.lannorix.filipino.reading.CatholicNewsLoader;
 import com.lannorix.filipino.reading.DailyReadingLoader;
@@ -91,8 +91,8 @@ public class DailyReadingTask extends AsyncTask<Void, Void, String>{
 					CatholicNewsLoader catholicNewsLoader = new CatholicNewsLoader(activity,listView);
 					ArrayList data = catholicNewsLoader.loadNews(result);
 					Log.d("No of Data", data.size() + "");
-					ChapterListDisplayer chapterListDisplayer = new ChapterListDisplayer(activity, listView);
-					chapterListDisplayer.showList(data);
+					NewsListDisplayer newsListDisplayer = new NewsListDisplayer(activity, listView);
+					newsListDisplayer.showList(data);
 
 				break;
 				

@@ -24,11 +24,11 @@ import it.neokree.materialnavigationdrawer.MaterialNavigationDrawer;
  * Shows news entries as cards. A tap stores the entry in the "ExpandNews" preferences that
  * ExpandNewsFragment reads, then opens that fragment.
  */
-public class ChapterListDisplayer {
+public class NewsListDisplayer {
 	Context context;
 	ListView listView;
 
-	public ChapterListDisplayer(Context context, ListView listView) {
+	public NewsListDisplayer(Context context, ListView listView) {
 		this.context = context;
 		this.listView = listView;
 	}

@@ -13,11 +13,11 @@ import com.lannorix.filipino.bible.VersesFragment;
  * Opens the tapped recently-read entry in VersesFragment. Index points into the same BibleData
  * shown in the list.
  */
-class BookClickListener implements AdapterView.OnItemClickListener {
+class ReadLogClickListener implements AdapterView.OnItemClickListener {
     final ReadLogFragment fragment;
     final BibleData readingData;
 
-    BookClickListener(ReadLogFragment readLogFragment, BibleData data) {
+    ReadLogClickListener(ReadLogFragment readLogFragment, BibleData data) {
         this.fragment = readLogFragment;
         this.readingData = data;
     }

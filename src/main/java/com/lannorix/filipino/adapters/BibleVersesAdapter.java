@@ -12,9 +12,9 @@ import com.lannorix.filipino.ui.VersesAdapter;
  * VersesAdapter over verses with no heading row: row 0 is verse 1. Binding the last row still
  * marks the chapter read.
  */
-public class VerseAdapter2 extends VersesAdapter {
+public class BibleVersesAdapter extends VersesAdapter {
 
-	public VerseAdapter2(Context context, int resource, String verses[], String bookName, int chapterNumber, String chapterKey) {
+	public BibleVersesAdapter(Context context, int resource, String verses[], String bookName, int chapterNumber, String chapterKey) {
 		super(context, resource, verses, bookName, chapterNumber, chapterKey);
 	}
 

@@ -15,9 +15,9 @@ import java.util.ArrayList;
  * A row a display text, over the caller's list, so removing from that list and notifying removes
  * the row. The undo view lets a swiped row come back.
  */
-public class ChapterAdapter2 extends ArrayAdapter<String> implements UndoAdapter {
+public class FavouriteChapterAdapter extends ArrayAdapter<String> implements UndoAdapter {
 
-	public ChapterAdapter2(Context context, ArrayList<String> displayTexts) {
+	public FavouriteChapterAdapter(Context context, ArrayList<String> displayTexts) {
 		super(context, R.layout.bookspageadapter, displayTexts);
 	}
 
