@@ -40,7 +40,7 @@ public class VerseListController {
 	/**
 	 * For search results, where each row carries its own book, chapter and verse.
 	 */
-	public void setOnFavouriteClick(final BibleData data) {
+	public void setOnSearchResultClick(final BibleData data) {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

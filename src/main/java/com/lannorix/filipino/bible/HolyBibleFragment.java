@@ -62,19 +62,19 @@ public void onConfigurationChanged(Configuration newConfig){
 	    db.getRecentlyRead();
 	    
 	    
-		Button old=(Button)rootView.findViewById(R.id.oldtestament);
-		Button neww=(Button)rootView.findViewById(R.id.newtestament);
-		old.setTypeface(type);
-		neww.setTypeface(type);
+		Button oldTestament=(Button)rootView.findViewById(R.id.oldtestament);
+		Button newTestament=(Button)rootView.findViewById(R.id.newtestament);
+		oldTestament.setTypeface(type);
+		newTestament.setTypeface(type);
 		// These labels equal the values the click listeners pass to openTestament.
-		old.setText("Lumang Tipan");
-		neww.setText("Bagong Tipan");
+		oldTestament.setText("Lumang Tipan");
+		newTestament.setText("Bagong Tipan");
 		
 
-        old.setOnClickListener(new OldTestamentClickListener(this));
+        oldTestament.setOnClickListener(new OldTestamentClickListener(this));
 
         
-        neww.setOnClickListener(new NewTestamentClickListener(this));
+        newTestament.setOnClickListener(new NewTestamentClickListener(this));
 		
 		
 		return rootView;

@@ -15,14 +15,14 @@ class NoteDialogListener extends h {
 		this.fragment = fragment;
 	}
 	@Override
-	public void a(c builder) {
-		super.a(builder);
+	public void a(c dialog) {
+		super.a(dialog);
 
 		// This is the same EditText that noteDialog prefilled.
-		EditText note2 = (EditText) builder.a();
+		EditText note = (EditText) dialog.a();
 		UserDataUpdater updater = new UserDataUpdater(fragment.getActivity());
 		// book and chapter are read from the fragment when the handler runs.
-		updater.setNotes("CHAPT_VIEW", fragment.book, fragment.chapter, note2
+		updater.setNotes("CHAPT_VIEW", fragment.book, fragment.chapter, note
 				.getText().toString());
 	}
 }

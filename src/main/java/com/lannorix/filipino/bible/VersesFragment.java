@@ -106,15 +106,15 @@ public class VersesFragment extends Fragment {
 		private void noteDialog(){
 			BibleDatabase db = new BibleDatabase(getActivity());
 			BibleData result = db.getNotes("CHAPT_VIEW", book, chapter);
-			c builder = new g(getActivity()).a(book + " : " + chapter)
+			c dialog = new g(getActivity()).a(book + " : " + chapter)
 					.a(R.layout.custom_view, true).b("Ok")
 					.a(new NoteDialogListener(this)).a();
-			EditText note = (EditText) builder.a();
+			EditText note = (EditText) dialog.a();
 			// The first entry of displayTexts prefills the editor with the stored note.
-			note.setText((CharSequence) result.displayTexts.get(0));
+			note.setText(result.displayTexts.get(0));
 			// The cursor is placed at the end, so typing adds to the existing note.
 			note.setSelection(note.getText().length());
-			builder.show();
+			dialog.show();
 
 		}
 

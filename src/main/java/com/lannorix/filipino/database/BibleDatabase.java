@@ -91,8 +91,8 @@ public class BibleDatabase extends SQLiteAssetHelper {
 		data.typefaces=new Typeface[cursor.getCount()];
 		data.readFlags=new int[cursor.getCount()];
 		data.favFlags=new int[cursor.getCount()];
-		Typeface LightItalic=Typeface.createFromAsset(context.getAssets(),"Roboto-Regular.ttf");
-		Typeface LightItalic2=Typeface.createFromAsset(context.getAssets(),"Roboto-Italic.ttf");
+		Typeface regular=Typeface.createFromAsset(context.getAssets(),"Roboto-Regular.ttf");
+		Typeface italic=Typeface.createFromAsset(context.getAssets(),"Roboto-Italic.ttf");
 		int grey =Color.parseColor("#757575");
 		int black =Color.parseColor("#000000");
 		int green =context.getResources().getColor(R.color.green);
@@ -106,11 +106,11 @@ public class BibleDatabase extends SQLiteAssetHelper {
 			// after the checks below, readFlags holds the text colour of the chapter
 			if(data.readFlags[data.count] == 0){
 			 data.bookNames[data.count] = "Read"; 
-			 data.typefaces[data.count] = LightItalic2; 
+			 data.typefaces[data.count] = italic; 
 			 data.readFlags[data.count] =grey;
 			}else {
 			 data.bookNames[data.count] = "Unread";
-			 data.typefaces[data.count] = LightItalic;
+			 data.typefaces[data.count] = regular;
 			 data.readFlags[data.count] =black;	
 			}
 			// A favourite is coloured green, which overrides the read colour.

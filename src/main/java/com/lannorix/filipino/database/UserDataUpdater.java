@@ -51,13 +51,12 @@ public void setFavourite(String tableName,String BookName,int chapter,int favour
 
 	private String now(){
 		SimpleDateFormat sdf=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",Locale.getDefault());
-		String date=sdf.format(new Date());
-		return date;
+		return sdf.format(new Date());
 	}
 
-public void setVerseFavourite(String tableName,String surahName,int surahNo,int verse,String verseText,int status){
+public void setVerseFavourite(String tableName,String bookName,int chapter,int verse,String verseText,int status){
 	SQLiteDatabase db=this.getReadableDatabase();
-	String[] filter=new String[]{surahName,String.valueOf(surahNo),String.valueOf(verse),verseText};
+	String[] filter=new String[]{bookName,String.valueOf(chapter),String.valueOf(verse),verseText};
 	ContentValues contentValues=new ContentValues();
 	contentValues.put("FAV_FLG", status);
 	// All four values must match, so a changed verse text leaves the row untouched.

@@ -16,12 +16,12 @@ class ChapterDismissListener implements com.nhaarman.listviewanimations.itemmani
     final FavouriteChapterAdapter adapter;
     final UserDataUpdater database;
 
-    ChapterDismissListener(FavouriteChaptersFragment fragment, BibleData verseData,
-                           FavouriteChapterAdapter favouriteChapterAdapter, UserDataUpdater udu) {
+    ChapterDismissListener(FavouriteChaptersFragment fragment, BibleData favourites,
+                           FavouriteChapterAdapter adapter, UserDataUpdater database) {
         this.fragment = fragment;
-        this.favourites = verseData;
-        this.adapter = favouriteChapterAdapter;
-        this.database = udu;
+        this.favourites = favourites;
+        this.adapter = adapter;
+        this.database = database;
     }
 
     @Override

@@ -19,9 +19,9 @@ class ChapterItemClickListener implements AdapterView.OnItemClickListener {
     final BibleData favourites;
     final SharedPreferences.Editor editor;
 
-    ChapterItemClickListener(FavouriteChaptersFragment fragment, BibleData myDatabase, SharedPreferences.Editor editor) {
+    ChapterItemClickListener(FavouriteChaptersFragment fragment, BibleData favourites, SharedPreferences.Editor editor) {
         this.fragment = fragment;
-        this.favourites = myDatabase;
+        this.favourites = favourites;
         this.editor = editor;
     }
 

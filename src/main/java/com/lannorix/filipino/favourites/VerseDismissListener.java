@@ -15,9 +15,9 @@ class VerseDismissListener implements com.nhaarman.listviewanimations.itemmanipu
     final FavouriteVerseAdapter adapter;
     final UserDataUpdater database;
 
-    VerseDismissListener(FavouriteVersesFragment fragment, BibleData myDatabase, FavouriteVerseAdapter adapter, UserDataUpdater database) {
+    VerseDismissListener(FavouriteVersesFragment fragment, BibleData favourites, FavouriteVerseAdapter adapter, UserDataUpdater database) {
         this.fragment = fragment;
-        this.favourites = myDatabase;
+        this.favourites = favourites;
         this.adapter = adapter;
         this.database = database;
     }

@@ -13,9 +13,9 @@ class VerseItemClickListener implements AdapterView.OnItemClickListener {
     final FavouriteVersesFragment fragment;
     final BibleData favourites;
 
-    VerseItemClickListener(FavouriteVersesFragment fragment, BibleData myDatabase) {
+    VerseItemClickListener(FavouriteVersesFragment fragment, BibleData favourites) {
         this.fragment = fragment;
-        this.favourites = myDatabase;
+        this.favourites = favourites;
     }
 
     @Override

@@ -91,9 +91,9 @@ public class CatholicNewsFragment extends Fragment {
         ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
         // Hidden at first; the same bar is handed to the fetch task.
         progressBar.setVisibility(View.GONE);
-        ConnectivityManager connectivityManage = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivityManager = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isConnAvail;
-        NetworkInfo nInfo = connectivityManage.getActiveNetworkInfo();
+        NetworkInfo nInfo = connectivityManager.getActiveNetworkInfo();
         // A null NetworkInfo means no active network; a connection that is still connecting counts
         // as available.
         isConnAvail = (nInfo != null && nInfo.isConnectedOrConnecting());

@@ -119,7 +119,7 @@ public class CatholicNewsLoader {
      * double quotes.
      */
     public String extractImageUrl(String html) {
-        String str = context.getString(R.string.defaultImage);
+        String imageUrl = context.getString(R.string.defaultImage);
 
         Pattern pattern = Pattern.compile("(?<=img src=\")[^\"]*");
 
@@ -127,11 +127,11 @@ public class CatholicNewsLoader {
 
         while (matcher.find()) {
             if (matcher.group().contains(".jpg")) {
-                str = matcher.group();
+                imageUrl = matcher.group();
                 break;
             }
         }
-        return str;
+        return imageUrl;
     }
 
 }

@@ -58,7 +58,7 @@ protected void showResults(BibleData bookData){
 		listView.setAdapter(adapter);
 		// Click handling is attached only when there are results.
 		VerseListController controller = new VerseListController(context, listView);
-		controller.setOnFavouriteClick(bookData);
+		controller.setOnSearchResultClick(bookData);
 	}
 	
 }

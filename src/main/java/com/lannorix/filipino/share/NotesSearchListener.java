@@ -15,12 +15,12 @@ import java.util.ArrayList;
  */
 class NotesSearchListener implements SearchView.OnQueryTextListener {
     final NotesFragment fragment;
-    final BibleData readingData;
+    final BibleData notesData;
     final ListView listView;
 
-    NotesSearchListener(NotesFragment notesFragment, BibleData bibleData, ListView listView) {
+    NotesSearchListener(NotesFragment notesFragment, BibleData notesData, ListView listView) {
         this.fragment = notesFragment;
-        this.readingData = bibleData;
+        this.notesData = notesData;
         this.listView = listView;
 
     }
@@ -36,13 +36,13 @@ class NotesSearchListener implements SearchView.OnQueryTextListener {
         fragment.titles = new ArrayList();
         fragment.chapters = new ArrayList();
 
-        for (int i = 0; i < readingData.displayTexts.size(); i++) {
-            if (readingData.displayTexts.get(i).toLowerCase().contains(s.toLowerCase())) {
+        for (int i = 0; i < notesData.displayTexts.size(); i++) {
+            if (notesData.displayTexts.get(i).toLowerCase().contains(s.toLowerCase())) {
                 count++;
-                filteredList.add(readingData.displayTexts.get(i));
+                filteredList.add(notesData.displayTexts.get(i));
 
-                fragment.titles.add(readingData.nameList.get(i));
-                fragment.chapters.add(readingData.chapterList.get(i));
+                fragment.titles.add(notesData.nameList.get(i));
+                fragment.chapters.add(notesData.chapterList.get(i));
 
                 TextListAdapter textListAdapter = new TextListAdapter(fragment.getActivity(), filteredList);
                 listView.setAdapter(textListAdapter);
@@ -63,13 +63,13 @@ class NotesSearchListener implements SearchView.OnQueryTextListener {
         fragment.titles = new ArrayList();
         fragment.chapters = new ArrayList();
 
-        for (int i = 0; i < readingData.displayTexts.size(); i++) {
+        for (int i = 0; i < notesData.displayTexts.size(); i++) {
 
-            if (readingData.displayTexts.get(i).toLowerCase().contains(s.toLowerCase())) {
+            if (notesData.displayTexts.get(i).toLowerCase().contains(s.toLowerCase())) {
 
-                filteredList.add(readingData.displayTexts.get(i));
-                fragment.titles.add(readingData.nameList.get(i));
-                fragment.chapters.add(readingData.chapterList.get(i));
+                filteredList.add(notesData.displayTexts.get(i));
+                fragment.titles.add(notesData.nameList.get(i));
+                fragment.chapters.add(notesData.chapterList.get(i));
             }
         }
         TextListAdapter textListAdapter = new TextListAdapter(fragment.getActivity(), filteredList);

@@ -24,7 +24,7 @@ import java.util.Calendar;
  */
 public class DailyReadingTask extends AsyncTask<Void, Void, String>{
 
-	String readingType,readingKind;
+	String feedUrl,readingKind;
 	Activity activity;
 	ListView listView;
 	ProgressBar progressBar;
@@ -40,8 +40,8 @@ public class DailyReadingTask extends AsyncTask<Void, Void, String>{
 		showReading(result);
 	}
 
-	public DailyReadingTask(Activity activity, String readingType,ListView listView,ProgressBar progressBar,String readingKind) {
-		this.readingType = readingType;
+	public DailyReadingTask(Activity activity, String feedUrl,ListView listView,ProgressBar progressBar,String readingKind) {
+		this.feedUrl = feedUrl;
 		this.activity = activity;
 		this.listView = listView;
 		this.progressBar = progressBar; 
@@ -58,7 +58,7 @@ public class DailyReadingTask extends AsyncTask<Void, Void, String>{
 
 	protected String fetchReading(Void... voids) {
 		HttpFetcher httpFetcher = new HttpFetcher();
-		return httpFetcher.fetch(readingType, 1);
+		return httpFetcher.fetch(feedUrl, 1);
 
 	}
 

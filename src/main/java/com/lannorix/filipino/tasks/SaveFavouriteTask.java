@@ -11,8 +11,8 @@ import com.lannorix.filipino.database.UserDataUpdater;
  */
 public class SaveFavouriteTask extends AsyncTask<Void, Void, Void>{
 
-	String bookName, chapterName, action, saintName;
-	int chapterNumber, verseNumber,verseIndex;
+	String tableName, bookName, action, verseText;
+	int chapterNumber, status,verseNumber;
 	Context context;
 	
 	@Override
@@ -21,46 +21,46 @@ public class SaveFavouriteTask extends AsyncTask<Void, Void, Void>{
 	}
 
 	/**
-	 * Constructor for chapter-level actions. verseIndex stays 0 and saintName stays null here.
+	 * Constructor for chapter-level actions. verseNumber stays 0 and verseText stays null here.
 	 */
-	public SaveFavouriteTask(Context context,String bookName, String chapterName, int chapterNumber,
-			int verseNumber, String action) {
+	public SaveFavouriteTask(Context context,String tableName, String bookName, int chapterNumber,
+			int status, String action) {
 		this.context = context;
+		this.tableName = tableName;
 		this.bookName = bookName;
-		this.chapterName = chapterName;
 		this.chapterNumber = chapterNumber;
-		this.verseNumber = verseNumber;
+		this.status = status;
 		this.action = action;
 		
 	}
-	public SaveFavouriteTask(Context context,String bookName, String chapterName, int chapterNumber,
-			int verseIndex,String saintName,int verseNumber, String action) {
+	public SaveFavouriteTask(Context context,String tableName, String bookName, int chapterNumber,
+			int verseNumber,String verseText,int status, String action) {
 		this.context = context;
+		this.tableName = tableName;
 		this.bookName = bookName;
-		this.chapterName = chapterName;
 		this.chapterNumber = chapterNumber;
-		this.verseNumber = verseNumber;
+		this.status = status;
 		this.action = action;
-		this.verseIndex = verseIndex;
-		this.saintName = saintName;
+		this.verseNumber = verseNumber;
+		this.verseText = verseText;
 		
 	}
 	
 	protected Void update(Void... voids) {
-		UserDataUpdater userDataupdater = new UserDataUpdater(context);
+		UserDataUpdater userDataUpdater = new UserDataUpdater(context);
 		
 		// action must not be null, because switching on a null String throws NullPointerException.
 		switch (action) {
 		case "UPDATEREADCHAPTERS":
-			userDataupdater.setRead(bookName, chapterName, chapterNumber, verseNumber);
+			userDataUpdater.setRead(tableName, bookName, chapterNumber, status);
 			break;
 		// This label must match, letter for letter, the string callers pass, as ShareClickListener
 		// does.
 		case "FAVOURTIEVERSES":
-			userDataupdater.setVerseFavourite(bookName, chapterName, chapterNumber, verseIndex, saintName, verseNumber);
+			userDataUpdater.setVerseFavourite(tableName, bookName, chapterNumber, verseNumber, verseText, status);
 			break;
 			case "UPDATEFAVCHAPTERS":
-				userDataupdater.setFavourite(bookName, chapterName, chapterNumber, verseNumber);
+				userDataUpdater.setFavourite(tableName, bookName, chapterNumber, status);
 				break;
 
 		default:

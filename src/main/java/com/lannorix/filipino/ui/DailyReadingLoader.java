@@ -52,14 +52,14 @@ public class DailyReadingLoader extends AsyncTask<Void, Void, ReadingResult>{
 		data = bibleDatabase.getRandomReadChapter();
 		// prefer an already read chapter, otherwise fall back to any chapter
 		if( data.bookIds.length > 0){
-			result.saintName = data.bookNames[0];
+			result.bookName = data.bookNames[0];
 			result.chapterId = data.bookIds[0];
 			result.chapterNumber = data.chapterNumbers[0];
 		}else{
 			// A fresh instance is needed because the previous query closed its database.
 			bibleDatabase = new BibleDatabase(context);
 			data = bibleDatabase.getRandomChapter("SAINTS");
-			result.saintName = data.bookNames[0];
+			result.bookName = data.bookNames[0];
 			result.chapterId = data.bookIds[0];
 			// A chapter from 1 up to the picked row's own CHPTER_NUM; for example, 5 gives 1 to 5.
 			// CHAPT_VIEW must have rows, or this throws.
@@ -78,12 +78,12 @@ public class DailyReadingLoader extends AsyncTask<Void, Void, ReadingResult>{
 			SharedPreferences.Editor editor = context
 					.getSharedPreferences("DailyReading", Context.MODE_PRIVATE)
 					.edit();
-			editor.putString("Book", result.saintName);
+			editor.putString("Book", result.bookName);
 			editor.putInt("Chapter", result.chapterNumber);
 			editor.apply();
 
 			ChapterLoader chapterLoader = new ChapterLoader(context, listView);
-			chapterLoader.showChapter(result.saintName, result.chapterNumber);
+			chapterLoader.showChapter(result.bookName, result.chapterNumber);
 			Calendar calendar = Calendar.getInstance();
 			SharedPreferences.Editor editor2 = context
 					.getSharedPreferences("Network", Context.MODE_PRIVATE)

@@ -5,7 +5,7 @@ package com.lannorix.filipino.ui;
  */
 public class ReadingResult {
 
-	String saintName;
+	String bookName;
 	String chapterId;
 	int chapterNumber;
 }

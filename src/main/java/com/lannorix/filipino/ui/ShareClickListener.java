@@ -22,11 +22,11 @@ class ShareClickListener implements j {
 	}
 
 	@Override
-	public void a(c materialDialog, View v, int i, CharSequence s) {
+	public void a(c dialog, View v, int which, CharSequence label) {
 
 		// This is an exact label match, so renaming the item in R.array.sharefavourite makes every
 		// choice save a favourite.
-		if (s.equals("Share")) {
+		if (label.equals("Share")) {
 			String text = parent.bookName + " " + parent.chapterNumber + " : "
 					+ verseNumber + " - "
 					+ parent.data.texts[verseNumber] + "\n" + "http://share.example/app";
@@ -45,13 +45,11 @@ class ShareClickListener implements j {
 					parent.bookName + " " + parent.chapterNumber + " : "
 							+ verseNumber + " Added to Favourite Verses",
 					Toast.LENGTH_SHORT).show();
-			// Argument order follows the verse constructor: verseNumber fills verseIndex, the
-			// verse text fills saintName, and 0 fills verseNumber.
-			SaveFavouriteTask saveFavouriteTask = new SaveFavouriteTask(
+			// Argument order follows the verse constructor: verse number, verse text, then status 0.
+			new SaveFavouriteTask(
 					parent.loader.context, "BIBLE_WORDS", parent.bookName,
 					parent.chapterNumber, verseNumber,
-					parent.data.texts[verseNumber], 0, "FAVOURTIEVERSES");
-			saveFavouriteTask.execute();
+					parent.data.texts[verseNumber], 0, "FAVOURTIEVERSES").execute();
 
 		}
 

@@ -73,8 +73,8 @@ public class DailyReadingTest extends AppDriver {
 		}
 		for (int i = 0; i < 40; i++) {
 			ReadingResult pick = new DailyReadingLoader(activity, null, null).loadReading();
-			BibleData verses = new BibleDatabase(activity).getVerses("BIBLE_WORDS", pick.saintName, pick.chapterNumber);
-			assertTrue(pick.saintName + " " + pick.chapterNumber, verses.count > 0);
+			BibleData verses = new BibleDatabase(activity).getVerses("BIBLE_WORDS", pick.bookName, pick.chapterNumber);
+			assertTrue(pick.bookName + " " + pick.chapterNumber, verses.count > 0);
 		}
 	}
 }
