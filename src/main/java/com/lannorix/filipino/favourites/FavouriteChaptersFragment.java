@@ -1,6 +1,7 @@
 package com.lannorix.filipino.favourites;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ public class FavouriteChaptersFragment extends Fragment {
         BibleData favouriteChapters = myDatabase.getFavouriteChapters("CHAPT_VIEW");
         // This editor goes to the click listener, which writes Book, Chapter and ChapterCount into
         // "MyPref".
-        SharedPreferences preferences = getActivity().getSharedPreferences("MyPref",getActivity().MODE_PRIVATE);
+        SharedPreferences preferences = getActivity().getSharedPreferences("MyPref",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         DynamicListView listView = (DynamicListView) myView.findViewById(R.id.dynamiclistview);
         // An empty list still gets an adapter; the toast only informs the user.

@@ -20,8 +20,7 @@ public class HttpFetcher {
     static String lastResponse = null;
 
     public String fetch(String address, int type) {
-        String response = fetchWithParams(address,type,null);
-        return response;
+        return fetchWithParams(address,type,null);
     }
 
     /**

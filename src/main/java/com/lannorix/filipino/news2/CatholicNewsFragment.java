@@ -80,8 +80,7 @@ public class CatholicNewsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View myView = inflater.inflate(R.layout.cardsnews, container, false);
-        return myView;
+        return inflater.inflate(R.layout.cardsnews, container, false);
     }
 
     @Override
@@ -103,12 +102,12 @@ public class CatholicNewsFragment extends Fragment {
         // day. The default of -1 matches no day, so the first run with a network fetches.
         int lastSavedDay = preferences.getInt("CatholicNewsDay", -1);
         // Fetch fresh news at most once a day; otherwise show the cached copy
-        if (isConnAvail == true && currentday != lastSavedDay) {
+        if (isConnAvail && currentday != lastSavedDay) {
             new DailyReadingTask(getActivity(), getString(R.string.newsDaily), listView, progressBar,"CATHOLICNEWS").execute();
         }
         // This condition is the exact complement of the one above, so exactly one branch runs.
         // Offline with nothing saved, null is passed to loadNews.
-        if (isConnAvail == false || currentday == lastSavedDay) {
+        if (!isConnAvail || currentday == lastSavedDay) {
             String catholicNews = preferences.getString("DailyCatholicNews", null);
             ArrayList catholicNewsList = new CatholicNewsLoader(getActivity(),listView).loadNews(catholicNews);
             new NewsListDisplayer(getActivity(),listView).showList(catholicNewsList);

@@ -1,6 +1,7 @@
 package com.lannorix.filipino.news2;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public class ExpandNewsFragment extends Fragment {
         setHasOptionsMenu(true);
         // Values are read once at creation; later writes are not seen until the fragment is
         // created again.
-        preferences = getActivity().getSharedPreferences("ExpandNews",getActivity().MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("ExpandNews",Context.MODE_PRIVATE);
         heading = preferences.getString("Heading","");
         content = preferences.getString("Content","");
         // A missing heading or content shows empty text; a missing image falls back to

@@ -60,7 +60,7 @@ public class DailyReadingLoader {
 
                 for (RssItem rssItem : rssItems) {
                     readingTexts[i] = Html.fromHtml(rssItem.getTitle()).toString();
-                    readingTexts[i + 1] = String.valueOf(stripImageSpans(rssItem.getDescription()).toString());
+                    readingTexts[i + 1] = stripImageSpans(rssItem.getDescription()).toString();
 
                     readingTexts[i + 1] = Html.fromHtml(readingTexts[i + 1]).toString();
 

@@ -30,9 +30,7 @@ public SearchTask(Context c,ListView listView,String query,ProgressBarCircularIn
 @Override
 protected BibleData doInBackground(Void... params) {
 	// This runs on the worker thread, so the database is opened and queried off the UI thread.
-	BibleDatabase db = new BibleDatabase(context);
-	BibleData books = db.searchVerses("BIBLE_WORDS", query);
-	return books;
+	return new BibleDatabase(context).searchVerses("BIBLE_WORDS", query);
 }
 /**
  * Runs on the UI thread, and only if the task was not cancelled, so a replaced search never

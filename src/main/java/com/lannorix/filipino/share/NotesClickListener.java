@@ -28,18 +28,15 @@ class NotesClickListener implements AdapterView.OnItemClickListener {
 
         BibleDatabase bibleDatabase = new BibleDatabase(fragment.getActivity());
 
-        BibleData chapterData = bibleDatabase.getChapters("CHAPT_VIEW", (String) fragment.titles.get(row), 1);
+        BibleData chapterData = bibleDatabase.getChapters("CHAPT_VIEW", fragment.titles.get(row), 1);
 
         SharedPreferences sharedPref = fragment.getActivity().getSharedPreferences("MyPref", Activity.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        editor.putString("Book", (String) fragment.titles.get(row));
-        // The cast unboxes, so chapterList entries must be Integer.
-        editor.putInt("Chapter", (Integer) fragment.chapters.get(row));
+        editor.putString("Book", fragment.titles.get(row));
+        editor.putInt("Chapter", fragment.chapters.get(row));
         editor.putInt("ChapterCount", chapterData.chapterNumbers.length);
         editor.apply();
 
-        VersesFragment versesFragment = new VersesFragment();
-
-        ((it.neokree.materialnavigationdrawer.a_2) fragment.getActivity()).a(versesFragment, (String) fragment.titles.get(row) + " : " + fragment.chapters.get(row));
+        ((it.neokree.materialnavigationdrawer.a_2) fragment.getActivity()).a(new VersesFragment(), fragment.titles.get(row) + " : " + fragment.chapters.get(row));
     }
 }

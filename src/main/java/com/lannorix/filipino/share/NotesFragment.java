@@ -23,8 +23,8 @@ import java.util.ArrayList;
  */
 public class NotesFragment extends Fragment {
     TextListAdapter notesAdapter;
-    ArrayList titles;
-    ArrayList chapters;
+    ArrayList<String> titles;
+    ArrayList<Integer> chapters;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

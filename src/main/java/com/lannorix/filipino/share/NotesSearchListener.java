@@ -33,8 +33,8 @@ class NotesSearchListener implements SearchView.OnQueryTextListener {
         // Returning false lets SearchView run its default submit action.
         int count = 0;
         ArrayList<String> filteredList = new ArrayList<>();
-        fragment.titles = new ArrayList();
-        fragment.chapters = new ArrayList();
+        fragment.titles = new ArrayList<>();
+        fragment.chapters = new ArrayList<>();
 
         for (int i = 0; i < notesData.displayTexts.size(); i++) {
             if (notesData.displayTexts.get(i).toLowerCase().contains(s.toLowerCase())) {
@@ -60,8 +60,8 @@ class NotesSearchListener implements SearchView.OnQueryTextListener {
         // An empty query matches every row, since contains("") is true, which restores the full
         // list.
         ArrayList<String> filteredList = new ArrayList<>();
-        fragment.titles = new ArrayList();
-        fragment.chapters = new ArrayList();
+        fragment.titles = new ArrayList<>();
+        fragment.chapters = new ArrayList<>();
 
         for (int i = 0; i < notesData.displayTexts.size(); i++) {
 

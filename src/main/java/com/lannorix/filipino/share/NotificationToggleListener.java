@@ -23,8 +23,7 @@ class NotificationToggleListener implements CompoundButton.OnCheckedChangeListen
 
         if (isChecked) {
             try {
-                OneSignalRegistrar oneSignalRegistrar = new OneSignalRegistrar(fragment.getActivity());
-                oneSignalRegistrar.subscribeDailyReading();
+                new OneSignalRegistrar(fragment.getActivity()).subscribeDailyReading();
             } catch (Exception e) {
                 // A failed registration puts the box back; setChecked from inside this listener
                 // fires no change event, so the stored setting stays as it was
@@ -39,8 +38,7 @@ class NotificationToggleListener implements CompoundButton.OnCheckedChangeListen
             checkBox.setChecked(true);
         } else {
             try {
-                OneSignalRegistrar oneSignalRegistrar = new OneSignalRegistrar(fragment.getActivity());
-                oneSignalRegistrar.unsubscribeDailyReading();
+                new OneSignalRegistrar(fragment.getActivity()).unsubscribeDailyReading();
             } catch (Exception e) {
                 checkBox.setChecked(true);
                 return;

@@ -38,8 +38,6 @@ class ReadLogClickListener implements AdapterView.OnItemClickListener {
         // in-memory values are visible to readers at once.
         editor.apply();
 
-        VersesFragment versesFragment = new VersesFragment();
-
-        ((it.neokree.materialnavigationdrawer.a_2) fragment.getActivity()).a(versesFragment, readingData.bookNames[index] + " : " + readingData.chapterNumbers[index]);
+        ((it.neokree.materialnavigationdrawer.a_2) fragment.getActivity()).a(new VersesFragment(), readingData.bookNames[index] + " : " + readingData.chapterNumbers[index]);
     }
 }

@@ -114,14 +114,12 @@ public class SaintOfTheDayFragment extends Fragment {
 
         // if there is a connection and day changed download readings
         if (isConnected && dayToday != dayLast) {
-            DailyReadingTask dailyReadingTask = new DailyReadingTask(getActivity(), getString(R.string.saintDaily), listView ,progressBar, "SAINTREADING");
-            dailyReadingTask.execute();
+            new DailyReadingTask(getActivity(), getString(R.string.saintDaily), listView ,progressBar, "SAINTREADING").execute();
         }
 
         // Exact negation of the condition above, so exactly one branch runs.
         if (!isConnected || dayToday == dayLast) {
-            DailyReadingLoader dailyReadingLoader = new DailyReadingLoader(getActivity(), listView);
-            dailyReadingLoader.showReadings(settings.getString("DailySaintReading", null));
+            new DailyReadingLoader(getActivity(), listView).showReadings(settings.getString("DailySaintReading", null));
         }
 
 

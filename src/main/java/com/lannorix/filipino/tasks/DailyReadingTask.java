@@ -57,8 +57,7 @@ public class DailyReadingTask extends AsyncTask<Void, Void, String>{
 	}
 
 	protected String fetchReading(Void... voids) {
-		HttpFetcher httpFetcher = new HttpFetcher();
-		return httpFetcher.fetch(feedUrl, 1);
+		return new HttpFetcher().fetch(feedUrl, 1);
 
 	}
 
@@ -91,8 +90,7 @@ public class DailyReadingTask extends AsyncTask<Void, Void, String>{
 					CatholicNewsLoader catholicNewsLoader = new CatholicNewsLoader(activity,listView);
 					ArrayList data = catholicNewsLoader.loadNews(result);
 					Log.d("No of Data", data.size() + "");
-					NewsListDisplayer newsListDisplayer = new NewsListDisplayer(activity, listView);
-					newsListDisplayer.showList(data);
+					new NewsListDisplayer(activity, listView).showList(data);
 
 				break;
 				

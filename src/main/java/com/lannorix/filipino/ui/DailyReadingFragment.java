@@ -42,8 +42,7 @@ public class DailyReadingFragment extends Fragment {
 		// tap.
 		interstitialAd.setAdListener(new AdCloseListener(this));
 		loadAd();
-		a_2 tracker = a_2.c();
-		tracker.a(new s().b("Viewing Daily Reading").c("Tabs").a("DailyReading"));
+		a_2.c().a(new s().b("Viewing Daily Reading").c("Tabs").a("DailyReading"));
 	}
 	
 	final void loadAd(){

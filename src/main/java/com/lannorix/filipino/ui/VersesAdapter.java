@@ -54,8 +54,7 @@ public class VersesAdapter extends ArrayAdapter<String> {
 		if (count == position+1) {
 			// This fires each time the last row is bound, for example after scrolling back to it,
 			// so the update may run more than once.
-			SaveFavouriteTask saveFavouriteTask = new SaveFavouriteTask(context, "CHAPT_VIEW", chapterKey, chapterNumber, 0,"UPDATEREADCHAPTERS");
-			saveFavouriteTask.execute();
+			new SaveFavouriteTask(context, "CHAPT_VIEW", chapterKey, chapterNumber, 0,"UPDATEREADCHAPTERS").execute();
 			
 		}
 
