@@ -41,7 +41,7 @@ public void onConfigurationChanged(Configuration newConfig){
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 		View rootView=inflater.inflate(R.layout.biblefirstpage,container, false);
-	    Typeface type = Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Regular.ttf");
+	    Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "Roboto-Regular.ttf");
 		
 	    // Hide the picture on short portrait screens
 	    if (getActivity().getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT){
@@ -64,8 +64,8 @@ public void onConfigurationChanged(Configuration newConfig){
 	    
 		Button oldTestament=(Button)rootView.findViewById(R.id.oldtestament);
 		Button newTestament=(Button)rootView.findViewById(R.id.newtestament);
-		oldTestament.setTypeface(type);
-		newTestament.setTypeface(type);
+		oldTestament.setTypeface(typeface);
+		newTestament.setTypeface(typeface);
 		// These labels equal the values the click listeners pass to openTestament.
 		oldTestament.setText("Lumang Tipan");
 		newTestament.setText("Bagong Tipan");

@@ -94,7 +94,7 @@ public class BibleDatabase extends SQLiteAssetHelper {
 		Typeface regular=Typeface.createFromAsset(context.getAssets(),"Roboto-Regular.ttf");
 		Typeface italic=Typeface.createFromAsset(context.getAssets(),"Roboto-Italic.ttf");
 		int grey =Color.parseColor("#757575");
-		int black =Color.parseColor("#000000");
+		int black =Color.BLACK;
 		int green =context.getResources().getColor(R.color.green);
 		
 		// bookNames holds "Read"/"Unread" and texts holds "Favourite"/"Unfavourite", not book
